@@ -16,9 +16,9 @@ public class MainActivity extends DroidGap {
 		// The splash image is set before loadUrl, which shows it.
 		super.setIntegerProperty("splashscreen", R.drawable.spplash); // 启动图
 
+		super.setIntegerProperty("loadUrlTimeoutValue", 60000); // 设置网页加载最大时间
 		// The second argument keeps the splash screen up for 10000 ms while the page loads.
 		super.loadUrl("file:///android_asset/www/app.html", 10000);
-		super.setIntegerProperty("loadUrlTimeoutValue", 60000); // 设置网页加载最大时间
 
 	}
 
