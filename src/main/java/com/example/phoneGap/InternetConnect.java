@@ -14,7 +14,7 @@ public class InternetConnect extends CordovaPlugin {
 			CallbackContext callbackContext) throws JSONException {
 		// Stays false unless an action matches and its toast is shown; a false return tells
 		// Cordova the action was not handled.
-		boolean dog = false;
+		boolean handled = false;
 		// 网络连接检测
 		if ("check".equals(action)) {
 			try {
@@ -23,7 +23,7 @@ public class InternetConnect extends CordovaPlugin {
 				Toast.makeText(this.cordova.getActivity()
 						.getApplicationContext(), "当前网络是" + InternetType,
 						Toast.LENGTH_SHORT).show();
-				dog = true;
+				handled = true;
 			} catch (Throwable t) {
 			}
 		}
@@ -34,7 +34,7 @@ public class InternetConnect extends CordovaPlugin {
 				Toast.makeText(this.cordova.getActivity()
 						.getApplicationContext(), "通过" + Internet + "联网",
 						Toast.LENGTH_SHORT).show();
-				dog = true;
+				handled = true;
 			} catch (Throwable t) {
 			}
 		}
@@ -44,12 +44,12 @@ public class InternetConnect extends CordovaPlugin {
 				Toast.makeText(this.cordova.getActivity()
 						.getApplicationContext(), "网络断开连接",
 						Toast.LENGTH_SHORT).show();
-				dog = true;
+				handled = true;
 			} catch (Throwable t) {
 			}
 		}
 
-		return dog;
+		return handled;
 	}
 
 }
