@@ -14,7 +14,7 @@ public class closeApp extends CordovaPlugin {
 	public boolean execute(String action, JSONArray args,
 			CallbackContext callbackContext) throws JSONException {
 
-		boolean willClose = false;
+		boolean handled = false;
 
 		// The action is not checked, so every call opens the dialog.
 		try {
@@ -27,11 +27,11 @@ public class closeApp extends CordovaPlugin {
 			isExit.setButton(AlertDialog.BUTTON_NEGATIVE, "取消", listener);
 			isExit.show();
 			// True means the dialog was shown, not that the app closed.
-			willClose = true;
+			handled = true;
 		} catch (Throwable t) {
 		}
 
-		return willClose;
+		return handled;
 
 	}
 
